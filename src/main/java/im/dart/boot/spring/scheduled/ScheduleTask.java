@@ -3,8 +3,6 @@ package im.dart.boot.spring.scheduled;
 import im.dart.boot.common.util.DateUtils;
 import im.dart.boot.common.util.Print;
 
-import java.util.Date;
-
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.scheduling.annotation.SchedulingConfigurer;
@@ -44,8 +42,7 @@ public class ScheduleTask implements SchedulingConfigurer {
                     // from the next run; a null timer fails here when unboxed.
                     PeriodicTrigger periodicTrigger = new PeriodicTrigger(timer);
                     // 这个地方就是控制下次执行时间（这个是间隔时间）
-                    Date time = periodicTrigger.nextExecutionTime(triggerContext);
-                    return time;
+                    return periodicTrigger.nextExecutionTime(triggerContext);
                 }
         );
     }
